@@ -478,8 +478,11 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
         } else {
             Registry registry = ((HostFragment) this.delegate).registry;
             String who = request.who;
-            if (registry.find(who) == null) {
+            HostFragment fragment = registry.find(who);
+            if (fragment == null) {
                 Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+            } else {
+                fragment.onRequestPermissionsResult(request.requestCode, permissions, grantResults);
             }
         }
     }

@@ -1,0 +1,5 @@
+package e1;
+
+public interface Initializer {
+    void initEmojiAsync(f5.InitCallback callback);
+}

@@ -1,0 +1,5 @@
+package g0;
+
+public interface ResultListener {
+    void onActivityResult(Object result);
+}

@@ -1,0 +1,6 @@
+package l5;
+
+public final class Settings {
+    public float alpha, transparency;
+    public boolean focusable, visible;
+}

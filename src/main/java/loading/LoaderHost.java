@@ -1,0 +1,5 @@
+package loading;
+
+// Used only for its class loader.
+public final class LoaderHost {
+}

@@ -1,0 +1,6 @@
+package n;
+
+// A host's menu.
+public interface Token {
+    void close();
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface Alpha {
+    void setAlpha(float f);
+
+    void setTransparency(float f);
+}

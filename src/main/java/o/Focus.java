@@ -1,0 +1,7 @@
+package o;
+
+public interface Focus {
+    void setFocusable(boolean z);
+
+    void setVisible(boolean z);
+}

@@ -1,0 +1,7 @@
+package oa;
+
+import android.content.Context;
+
+public interface Host {
+    Context getContext();
+}

@@ -1,0 +1,9 @@
+package parsing;
+
+import android.os.Parcel;
+
+public final class ParcelParseException extends RuntimeException {
+    public ParcelParseException(String message, Parcel p) {
+        super(message + " Parcel: pos=" + p.dataPosition() + " size=" + p.dataSize());
+    }
+}

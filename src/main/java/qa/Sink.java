@@ -1,0 +1,4 @@
+package qa;
+
+public interface Sink {
+}

@@ -1,0 +1,4 @@
+package r4;
+
+public final class Clock {
+}

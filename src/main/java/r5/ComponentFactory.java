@@ -1,0 +1,5 @@
+package r5;
+
+public interface ComponentFactory {
+    Object createComponent(o.ComponentContainer container);
+}

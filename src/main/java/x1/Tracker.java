@@ -1,0 +1,7 @@
+package x1;
+
+public interface Tracker {
+    int getFragmentId(Object item);
+
+    boolean isSelectedFlag(Object item);
+}

@@ -1,0 +1,5 @@
+package y6;
+
+public interface ErrorHandler {
+    void onPreloadFailed(Exception exc);
+}

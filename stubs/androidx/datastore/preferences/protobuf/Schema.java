@@ -1,0 +1,6 @@
+// Stand-in for the datastore's shaded protobuf Schema: writes a message's fields through a writer.
+package androidx.datastore.preferences.protobuf;
+
+public interface Schema {
+    void c(Object message, Object writer);
+}
