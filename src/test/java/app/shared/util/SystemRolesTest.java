@@ -10,12 +10,15 @@ import android.os.*;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import com.google.zxing.common.reedsolomon.*;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.*;
 import java.util.concurrent.*;
+import java.util.zip.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class SystemRolesTest {
@@ -48,12 +51,22 @@ public class SystemRolesTest {
     }
 
     @Test
-    public void profileInstall() {
+    public void profileInstall() throws Exception {
         app.registerReceiver(new ProfileInstallReceiver(), new IntentFilter("install"), Context.RECEIVER_NOT_EXPORTED);
         app.sendOrderedBroadcast(new Intent("install"), null, new Host(), null, 0, null, null);
         shadowOf(Looper.getMainLooper()).idle();
         // The test app has no assets: RESULT_BASELINE_PROFILE_NOT_FOUND.
         assertEquals(6, seen.poll());
+        File apk = new File(app.getCacheDir(), "assets.apk");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
+            zip.putNextEntry(new ZipEntry("assets/dexopt/baseline.prof"));
+            zip.write(new byte[] {1, 2});
+        }
+        ReflectionHelpers.callInstanceMethod(app.getAssets(), "addAssetPath", ReflectionHelpers.ClassParameter.from(String.class, apk.getPath()));
+        app.sendOrderedBroadcast(new Intent("install"), null, new Host(), null, 0, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, seen.poll());
+        assertEquals(2, new File(app.getFilesDir(), "baseline.prof").length());
     }
 
     @Test
