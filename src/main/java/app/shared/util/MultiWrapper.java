@@ -25,6 +25,11 @@ import bb.Dispatcher;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
+import com.google.zxing.ChecksumException;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
+
 import e1.Initializer;
 import e1.InitTask;
 import e1.NamedThreadFactory;
@@ -98,7 +103,7 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
     public final Object delegate;
 
     /**
-     * Kind 21 gets an IconSource, 22 a Bundle and 29 a Settings; every other kind leaves the
+     * Kind 21 gets a ReedSolomonDecoder, 22 a Bundle and 29 a Settings; every other kind leaves the
      * delegate null.
      */
     public MultiWrapper(int kind) {
@@ -115,7 +120,7 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
             this.delegate = new Bundle();
             return;
         }
-        this.delegate = new m8.IconSource(f9.GaloisField.DEFAULT);
+        this.delegate = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
     }
 
     /**
@@ -628,7 +633,7 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
     }
 
     // Corrects the block in place; a non-zero mode works on one of two interleaved halves.
-    public final int decodeReedSolomon(byte[] bArr, int i, int i2, int i3, int i4) throws x8.ParseFailure {
+    public final int decodeReedSolomon(byte[] bArr, int i, int i2, int i3, int i4) throws ChecksumException {
         // A non-zero i4 takes every second byte, so the buffer holds half of the i2 + i3
         // codewords; in that mode the total must be even for each half to fit exactly.
         int[] iArr = new int[(i2 + i3) / (i4 == 0 ? 1 : 2)];
@@ -640,7 +645,7 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
             }
         }
         try {
-            int s = ((m8.IconSource) this.delegate).decode(iArr, i3 / (i4 == 0 ? 1 : 2));
+            int s = ((ReedSolomonDecoder) this.delegate).decodeWithECCount(iArr, i3 / (i4 == 0 ? 1 : 2));
             // Only the first i2 data positions are written back, and only after decoding succeeds,
             // so a failure leaves bArr unchanged.
             for (int i6 = 0; i6 < i2; i6++) {
@@ -649,9 +654,9 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
                 }
             }
             return s;
-        } catch (f9.DecodeException e) {
-            // Decoder failures leave as ParseFailure.
-            throw x8.ParseFailure.getInstance();
+        } catch (ReedSolomonException e) {
+            // Decoder failures leave as ChecksumException.
+            throw ChecksumException.getChecksumInstance();
         }
     }
 

@@ -146,7 +146,7 @@ public class SystemRolesTest {
             assertArrayEquals(good, bytes);
             Arrays.fill(bytes, 1, 13, (byte) 6);
             good = bytes.clone();
-            assertThrows(x8.ParseFailure.class, () -> rs.decodeReedSolomon(bytes, 1, 20, 10, m));
+            assertThrows(com.google.zxing.ChecksumException.class, () -> rs.decodeReedSolomon(bytes, 1, 20, 10, m));
             assertArrayEquals(good, bytes);
         }
     }
