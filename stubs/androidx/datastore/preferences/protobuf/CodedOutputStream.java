@@ -8,7 +8,7 @@ import java.io.UncheckedIOException;
 
 public final class CodedOutputStream {
     private final com.google.protobuf.CodedOutputStream out;
-    public Object a;
+    public Object wrapper;
 
     public CodedOutputStream(OutputStream stream) {
         this.out = com.google.protobuf.CodedOutputStream.newInstance(stream);
@@ -30,44 +30,44 @@ public final class CodedOutputStream {
         write(this.out::flush);
     }
 
-    public void H(int field, int v) {
+    public void writeInt32(int field, int v) {
         write(() -> this.out.writeInt32(field, v));
     }
 
-    public void D(int field, int v) {
+    public void writeFixed32(int field, int v) {
         write(() -> this.out.writeFixed32(field, v));
     }
 
-    public void F(long v, int field) {
+    public void writeFixed64(int field, long v) {
         write(() -> this.out.writeFixed64(field, v));
     }
 
-    public void Q(long v, int field) {
+    public void writeUInt64(int field, long v) {
         write(() -> this.out.writeUInt64(field, v));
     }
 
-    public void O(int field, int v) {
+    public void writeUInt32(int field, int v) {
         write(() -> this.out.writeUInt32(field, v));
     }
 
-    public void N(int field, int wireType) {
+    public void writeTag(int field, int wireType) {
         write(() -> this.out.writeTag(field, wireType));
     }
 
-    public void z(int field, boolean v) {
+    public void writeBool(int field, boolean v) {
         write(() -> this.out.writeBool(field, v));
     }
 
-    public void B(int field, ByteString v) {
+    public void writeBytes(int field, ByteString v) {
         write(() -> this.out.writeBytes(field, v.value));
     }
 
-    public void J(int field, b_2 message, Schema schema) {
+    public void writeMessage(int field, MessageLite message, Schema schema) {
         ByteArrayOutputStream body = new ByteArrayOutputStream();
         CodedOutputStream inner = new CodedOutputStream(body);
-        // The wrapper sets inner.a to itself, the writer the schema writes the body through.
+        // The wrapper sets inner.wrapper to itself, the writer the schema writes the body through.
         new app.shared.util.MultiWrapper(inner);
-        schema.c(message, inner.a);
+        schema.writeTo(message, inner.wrapper);
         inner.flush();
         write(() -> this.out.writeByteArray(field, body.toByteArray()));
     }

@@ -2,5 +2,5 @@
 package androidx.datastore.preferences.protobuf;
 
 public interface Schema {
-    void c(Object message, Object writer);
+    void writeTo(Object message, Object writer);
 }

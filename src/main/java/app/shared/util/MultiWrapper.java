@@ -15,9 +15,9 @@ import android.view.PointerIcon;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.datastore.preferences.protobuf.Schema;
-import androidx.datastore.preferences.protobuf.Internal;
 import androidx.datastore.preferences.protobuf.ByteString;
 import androidx.datastore.preferences.protobuf.CodedOutputStream;
+import androidx.datastore.preferences.protobuf.MessageLite;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import bb.Target;
@@ -81,7 +81,6 @@ import xa.Messenger;
 import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -131,11 +130,11 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
     }
 
     public final void writeFixed32(int i, int i2) {
-        ((CodedOutputStream) this.delegate).H(i, i2);
+        ((CodedOutputStream) this.delegate).writeInt32(i, i2);
     }
 
     public final void writeSFixed32(int i, int i2) {
-        ((CodedOutputStream) this.delegate).D(i, i2);
+        ((CodedOutputStream) this.delegate).writeFixed32(i, i2);
     }
 
     /**
@@ -143,7 +142,7 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
      * 32-bit ones.
      */
     public final void writeFixed64(long j, int i) {
-        ((CodedOutputStream) this.delegate).F(j, i);
+        ((CodedOutputStream) this.delegate).writeFixed64(i, j);
     }
 
     /**
@@ -153,37 +152,37 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
     public final void writeFloat(float f, int i) {
         CodedOutputStream output = (CodedOutputStream) this.delegate;
         output.getClass();
-        output.D(i, Float.floatToRawIntBits(f));
+        output.writeFixed32(i, Float.floatToRawIntBits(f));
     }
 
     public final void writeGroupField(int i, Schema schema, Object obj) {
         CodedOutputStream output = (CodedOutputStream) this.delegate;
-        androidx.datastore.preferences.protobuf.b_2 message = (androidx.datastore.preferences.protobuf.b_2) obj;
+        MessageLite message = (MessageLite) obj;
         // Group start and end markers use wire types 3 and 4 with the same field number, and the
         // body must be written between them.
-        output.N(i, 3);
-        schema.c(message, output.a);
-        output.N(i, 4);
+        output.writeTag(i, 3);
+        schema.writeTo(message, output.wrapper);
+        output.writeTag(i, 4);
     }
 
     public final void writeInt32Field(int i, int i2) {
-        ((CodedOutputStream) this.delegate).H(i, i2);
+        ((CodedOutputStream) this.delegate).writeInt32(i, i2);
     }
 
     public final void writeInt64Field(long j, int i) {
-        ((CodedOutputStream) this.delegate).Q(j, i);
+        ((CodedOutputStream) this.delegate).writeUInt64(i, j);
     }
 
     public final void writeMessageField(int i, Schema schema, Object obj) {
-        ((CodedOutputStream) this.delegate).J(i, (androidx.datastore.preferences.protobuf.b_2) obj, schema);
+        ((CodedOutputStream) this.delegate).writeMessage(i, (MessageLite) obj, schema);
     }
 
     public final void writeSInt32Field(int i, int i2) {
-        ((CodedOutputStream) this.delegate).D(i, i2);
+        ((CodedOutputStream) this.delegate).writeFixed32(i, i2);
     }
 
     public final void writeSInt64Field(long j, int i) {
-        ((CodedOutputStream) this.delegate).F(j, i);
+        ((CodedOutputStream) this.delegate).writeFixed64(i, j);
     }
 
     /**
@@ -191,22 +190,22 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
      * is the left shift by one and wraps the same way.
      */
     public final void writeZigZag32Field(int i, int i2) {
-        ((CodedOutputStream) this.delegate).O(i, (i2 >> 31) ^ (i2 + i2));
+        ((CodedOutputStream) this.delegate).writeUInt32(i, (i2 >> 31) ^ (i2 + i2));
     }
 
     /**
      * The same ZigZag mapping on 64 bits, with the sign spread by >> 63.
      */
     public final void writeZigZag64Field(long j, int i) {
-        ((CodedOutputStream) this.delegate).Q((j >> 63) ^ (j + j), i);
+        ((CodedOutputStream) this.delegate).writeUInt64(i, (j >> 63) ^ (j + j));
     }
 
     public final void writeUInt32Field(int i, int i2) {
-        ((CodedOutputStream) this.delegate).O(i, i2);
+        ((CodedOutputStream) this.delegate).writeUInt32(i, i2);
     }
 
     public final void writeUInt64Field(long j, int i) {
-        ((CodedOutputStream) this.delegate).Q(j, i);
+        ((CodedOutputStream) this.delegate).writeUInt64(i, j);
     }
 
     // Picks the logger for the level and flags, then logs the message with up to three arguments.
@@ -717,11 +716,11 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
     }
 
     public final void writeBool(int i, boolean z) {
-        ((CodedOutputStream) this.delegate).z(i, z);
+        ((CodedOutputStream) this.delegate).writeBool(i, z);
     }
 
     public final void writeBytes(int i, ByteString value) {
-        ((CodedOutputStream) this.delegate).B(i, value);
+        ((CodedOutputStream) this.delegate).writeBytes(i, value);
     }
 
     /**
@@ -730,7 +729,7 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
     public final void writeDouble(int i, double d) {
         CodedOutputStream output = (CodedOutputStream) this.delegate;
         output.getClass();
-        output.F(Double.doubleToRawLongBits(d), i);
+        output.writeFixed64(i, Double.doubleToRawLongBits(d));
     }
 
     public MultiWrapper(int kind, Object delegate) {
@@ -787,14 +786,13 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
 
     public MultiWrapper(CodedOutputStream output) {
         this.kind = 8;
-        Charset utf8 = Internal.a;
         if (output == null) {
             throw new NullPointerException("output");
         }
         this.delegate = output;
-        // writeGroupField passes output.a to the schema for the group body, so the body is written
+        // writeGroupField passes output.wrapper to the schema for the group body, so the body is written
         // through this instance.
-        output.a = this;
+        output.wrapper = this;
     }
 
     public MultiWrapper(MaterialButtonToggleGroup group) {

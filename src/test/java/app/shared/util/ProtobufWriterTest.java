@@ -74,7 +74,7 @@ public class ProtobufWriterTest {
     @Test
     public void messageAndGroupBodiesComeFromTheSchema() throws Exception {
         Schema schema = (message, writer) -> ((MultiWrapper) writer).writeUInt32Field(1, 42);
-        b_2 message = new b_2() {
+        MessageLite message = new MessageLite() {
         };
         CodedInputStream in = write(w -> {
             w.writeMessageField(1, schema, message);
