@@ -1,20 +1,22 @@
 // Stand-in for androidx.appcompat.widget.Toolbar: its menu host and item-click listener only.
 package androidx.appcompat.widget;
 
+import android.view.MenuItem;
+
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 public final class Toolbar {
-    public final MenuHost f0 = new MenuHost();
-    public o.Callbacks h0_3;
+    public final MenuHost mMenuHostHelper = new MenuHost();
+    public o.Callbacks mOnMenuItemClickListener;
 
     public static final class MenuHost {
-        public final List<BooleanSupplier> providers = new ArrayList<>();
+        public final List<Predicate<MenuItem>> providers = new ArrayList<>();
 
         // True when a menu provider took the item.
-        public boolean M() {
-            return this.providers.stream().anyMatch(BooleanSupplier::getAsBoolean);
+        public boolean onMenuItemSelected(MenuItem item) {
+            return this.providers.stream().anyMatch(provider -> provider.test(item));
         }
     }
 }

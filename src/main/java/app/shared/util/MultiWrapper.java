@@ -700,11 +700,11 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
                 return ((MenuHolder) this.delegate).callback.onMenuItemSelected(0, menuItem);
         }
         // Kind 2 has already returned; every other kind treats the delegate as a Toolbar. When
-        // f0.M() returns true the item counts as handled and the listener is not asked.
-        if (((Toolbar) this.delegate).f0.M()) {
+        // the menu host helper takes the item, it counts as handled and the listener is not asked.
+        if (((Toolbar) this.delegate).mMenuHostHelper.onMenuItemSelected(menuItem)) {
             return true;
         }
-        listener = ((Toolbar) this.delegate).h0_3;
+        listener = ((Toolbar) this.delegate).mOnMenuItemClickListener;
         // The listener must be a MultiWrapper, since it is cast to one; with no listener the item
         // is reported as not handled.
         if (listener != null) {

@@ -87,10 +87,10 @@ public class ViewRolesTest {
         Toolbar bar = new Toolbar();
         MultiWrapper w = new MultiWrapper(0, bar);
         assertFalse(w.onItemSelected(item));
-        bar.h0_3 = listener;
+        bar.mOnMenuItemClickListener = listener;
         assertTrue(w.onItemSelected(item));
         assertEquals(List.of("0:7"), asked);
-        bar.f0.providers.add(() -> true);
+        bar.mMenuHostHelper.providers.add(selected -> selected == item);
         assertTrue(w.onItemSelected(item));
         assertEquals(1, asked.size());
     }
