@@ -4,11 +4,11 @@ import android.content.ClipData;
 import android.view.ContentInfo;
 
 public interface Provider {
-    ClipData getClip2();
+    ClipData getClip();
 
     ContentInfo getContentInfo();
 
-    int getFlags2();
+    int getFlags();
 
-    int getSource2();
+    int getSource();
 }

@@ -3,5 +3,5 @@ package xa;
 import java.nio.ByteBuffer;
 
 public interface Hook {
-    void encodeBuffer(ByteBuffer buffer, qa.Sink reply);
+    void onMessage(ByteBuffer buffer, qa.Sink reply);
 }

@@ -129,87 +129,87 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
         return tag + "|T|" + message + "|*";
     }
 
-    public final void writeFixed32(int i, int i2) {
-        ((CodedOutputStream) this.delegate).writeInt32(i, i2);
+    public final void writeEnum(int fieldNumber, int value) {
+        ((CodedOutputStream) this.delegate).writeInt32(fieldNumber, value);
     }
 
-    public final void writeSFixed32(int i, int i2) {
-        ((CodedOutputStream) this.delegate).writeFixed32(i, i2);
+    public final void writeSFixed32(int fieldNumber, int value) {
+        ((CodedOutputStream) this.delegate).writeFixed32(fieldNumber, value);
     }
 
     /**
      * The 64-bit writers take the value first and the field number second, the reverse of the
      * 32-bit ones.
      */
-    public final void writeFixed64(long j, int i) {
-        ((CodedOutputStream) this.delegate).writeFixed64(i, j);
+    public final void writeFixed64(long value, int fieldNumber) {
+        ((CodedOutputStream) this.delegate).writeFixed64(fieldNumber, value);
     }
 
     /**
      * The raw bit pattern goes through the same call as writeSFixed32, so NaN payloads are written
      * unchanged.
      */
-    public final void writeFloat(float f, int i) {
+    public final void writeFloat(float value, int fieldNumber) {
         CodedOutputStream output = (CodedOutputStream) this.delegate;
         output.getClass();
-        output.writeFixed32(i, Float.floatToRawIntBits(f));
+        output.writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
     }
 
-    public final void writeGroupField(int i, Schema schema, Object obj) {
+    public final void writeGroupField(int fieldNumber, Schema schema, Object obj) {
         CodedOutputStream output = (CodedOutputStream) this.delegate;
         MessageLite message = (MessageLite) obj;
         // Group start and end markers use wire types 3 and 4 with the same field number, and the
         // body must be written between them.
-        output.writeTag(i, 3);
+        output.writeTag(fieldNumber, 3);
         schema.writeTo(message, output.wrapper);
-        output.writeTag(i, 4);
+        output.writeTag(fieldNumber, 4);
     }
 
-    public final void writeInt32Field(int i, int i2) {
-        ((CodedOutputStream) this.delegate).writeInt32(i, i2);
+    public final void writeInt32Field(int fieldNumber, int value) {
+        ((CodedOutputStream) this.delegate).writeInt32(fieldNumber, value);
     }
 
-    public final void writeInt64Field(long j, int i) {
-        ((CodedOutputStream) this.delegate).writeUInt64(i, j);
+    public final void writeInt64Field(long value, int fieldNumber) {
+        ((CodedOutputStream) this.delegate).writeUInt64(fieldNumber, value);
     }
 
-    public final void writeMessageField(int i, Schema schema, Object obj) {
-        ((CodedOutputStream) this.delegate).writeMessage(i, (MessageLite) obj, schema);
+    public final void writeMessageField(int fieldNumber, Schema schema, Object obj) {
+        ((CodedOutputStream) this.delegate).writeMessage(fieldNumber, (MessageLite) obj, schema);
     }
 
-    public final void writeSInt32Field(int i, int i2) {
-        ((CodedOutputStream) this.delegate).writeFixed32(i, i2);
+    public final void writeFixed32Field(int fieldNumber, int value) {
+        ((CodedOutputStream) this.delegate).writeFixed32(fieldNumber, value);
     }
 
-    public final void writeSInt64Field(long j, int i) {
-        ((CodedOutputStream) this.delegate).writeFixed64(i, j);
+    public final void writeSFixed64Field(long value, int fieldNumber) {
+        ((CodedOutputStream) this.delegate).writeFixed64(fieldNumber, value);
     }
 
     /**
-     * ZigZag maps signed to unsigned so small negatives stay small: 0→0, -1→1, 1→2, -2→3. i2 + i2
-     * is the left shift by one and wraps the same way.
+     * ZigZag maps signed to unsigned so small negatives stay small: 0→0, -1→1, 1→2, -2→3.
+     * value + value is the left shift by one and wraps the same way.
      */
-    public final void writeZigZag32Field(int i, int i2) {
-        ((CodedOutputStream) this.delegate).writeUInt32(i, (i2 >> 31) ^ (i2 + i2));
+    public final void writeZigZag32Field(int fieldNumber, int value) {
+        ((CodedOutputStream) this.delegate).writeUInt32(fieldNumber, (value >> 31) ^ (value + value));
     }
 
     /**
      * The same ZigZag mapping on 64 bits, with the sign spread by >> 63.
      */
-    public final void writeZigZag64Field(long j, int i) {
-        ((CodedOutputStream) this.delegate).writeUInt64(i, (j >> 63) ^ (j + j));
+    public final void writeZigZag64Field(long value, int fieldNumber) {
+        ((CodedOutputStream) this.delegate).writeUInt64(fieldNumber, (value >> 63) ^ (value + value));
     }
 
-    public final void writeUInt32Field(int i, int i2) {
-        ((CodedOutputStream) this.delegate).writeUInt32(i, i2);
+    public final void writeUInt32Field(int fieldNumber, int value) {
+        ((CodedOutputStream) this.delegate).writeUInt32(fieldNumber, value);
     }
 
-    public final void writeUInt64Field(long j, int i) {
-        ((CodedOutputStream) this.delegate).writeUInt64(i, j);
+    public final void writeUInt64Field(long value, int fieldNumber) {
+        ((CodedOutputStream) this.delegate).writeUInt64(fieldNumber, value);
     }
 
     // Picks the logger for the level and flags, then logs the message with up to three arguments.
-    public final void writeStringList(int i, String str, List list, boolean z, boolean z2) {
+    public final void log(int i, String str, List list, boolean z, boolean z2) {
         // Level mapping after the minus one: 1 debug, 2 error, 4 verbose, 5 warning; 3 and any
         // other value fall through to info.
         int i2 = i - 1;
@@ -400,7 +400,7 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
     }
 
     @Override
-    public final ClipData getClip2() {
+    public final ClipData getClip() {
         return ((ContentInfo) this.delegate).getClip();
     }
 
@@ -506,7 +506,7 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
     }
 
     @Override
-    public final int getFlags2() {
+    public final int getFlags() {
         return ((ContentInfo) this.delegate).getFlags();
     }
 
@@ -544,12 +544,12 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
     }
 
     @Override
-    public final int getSource2() {
+    public final int getSource() {
         return ((ContentInfo) this.delegate).getSource();
     }
 
     @Override
-    public final void encodeBuffer(ByteBuffer byteBuffer, qa.Sink reply) {
+    public final void onMessage(ByteBuffer byteBuffer, qa.Sink reply) {
         qa.Decoder decoder = (qa.Decoder) this.delegate;
         Codec.INSTANCE.getClass();
         Codec.decode(byteBuffer);
@@ -715,21 +715,21 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
         return z;
     }
 
-    public final void writeBool(int i, boolean z) {
-        ((CodedOutputStream) this.delegate).writeBool(i, z);
+    public final void writeBool(int fieldNumber, boolean value) {
+        ((CodedOutputStream) this.delegate).writeBool(fieldNumber, value);
     }
 
-    public final void writeBytes(int i, ByteString value) {
-        ((CodedOutputStream) this.delegate).writeBytes(i, value);
+    public final void writeBytes(int fieldNumber, ByteString value) {
+        ((CodedOutputStream) this.delegate).writeBytes(fieldNumber, value);
     }
 
     /**
      * As with writeFloat, raw bits keep NaN payloads, sent through the same call as writeFixed64.
      */
-    public final void writeDouble(int i, double d) {
+    public final void writeDouble(int fieldNumber, double value) {
         CodedOutputStream output = (CodedOutputStream) this.delegate;
         output.getClass();
-        output.writeFixed64(i, Double.doubleToRawLongBits(d));
+        output.writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
     public MultiWrapper(int kind, Object delegate) {

@@ -63,15 +63,15 @@ public class AnalyticsTest {
     }
 
     @Test
-    public void writeStringListLogsByLevelWithItsArguments() {
+    public void logsByLevelWithItsArguments() {
         MultiWrapper log = new MultiWrapper(0, new Controller(service));
-        log.writeStringList(1, "d", List.of(), false, false);
-        log.writeStringList(2, "e", List.of(1), true, false);
-        log.writeStringList(2, "e", List.of(1, 2), false, false);
-        log.writeStringList(2, "e", List.of(1, 2, 3), false, true);
-        log.writeStringList(4, "v", List.of(1, 2, 3, 4), false, false);
-        log.writeStringList(3, "i", List.of(), false, false);
-        log.writeStringList(5, "w", List.of(), true, false);
+        log.log(1, "d", List.of(), false, false);
+        log.log(2, "e", List.of(1), true, false);
+        log.log(2, "e", List.of(1, 2), false, false);
+        log.log(2, "e", List.of(1, 2, 3), false, true);
+        log.log(4, "v", List.of(1, 2, 3, 4), false, false);
+        log.log(3, "i", List.of(), false, false);
+        log.log(5, "w", List.of(), true, false);
         // Priority (2 verbose, 3 debug, 4 info, 5 warn, 6 error), then the line.
         assertEquals(List.of("3d", "6e: 1", "6e: 1, 2", "6e: 1, 2, 3", "2v", "4i", "5w"),
                 ShadowLog.getLogsForTag("Analytics").stream().map(item -> item.type + item.msg).toList());

@@ -34,14 +34,14 @@ public class ProtobufWriterTest {
         int[] ints = {0, -1, 1, -2, Integer.MIN_VALUE, Integer.MAX_VALUE};
         long[] longs = {0, -1, 1, -2, Long.MIN_VALUE, Long.MAX_VALUE};
         CodedInputStream in = write(w -> {
-            w.writeFixed32(1, -5);
+            w.writeEnum(1, -5);
             w.writeSFixed32(2, -6);
             w.writeFixed64(-7L, 3);
             w.writeFloat(1.5f, 4);
             w.writeInt32Field(5, 8);
             w.writeInt64Field(-9L, 6);
-            w.writeSInt32Field(7, -10);
-            w.writeSInt64Field(-11L, 8);
+            w.writeFixed32Field(7, -10);
+            w.writeSFixed64Field(-11L, 8);
             w.writeUInt32Field(9, -12);
             w.writeUInt64Field(13L, 10);
             w.writeBool(11, true);

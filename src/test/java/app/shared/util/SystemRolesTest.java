@@ -125,7 +125,7 @@ public class SystemRolesTest {
         MultiWrapper keys = new MultiWrapper(new xa.Messenger() {});
         p7.Registry registry = (p7.Registry) keys.delegate;
         assertTrue(registry.name.endsWith("/keyevent") && registry.codec == xa.Keys.INSTANCE);
-        keys.encodeBuffer(UTF_8.encode("{\"keyCode\":29}"), new qa.Sink() {});
+        keys.onMessage(UTF_8.encode("{\"keyCode\":29}"), new qa.Sink() {});
         assertEquals("é", xa.Codec.decode(UTF_8.encode("é")));
     }
 

@@ -47,9 +47,9 @@ public class ViewRolesTest {
         ContentInfo info = new ContentInfo.Builder(clip, ContentInfo.SOURCE_CLIPBOARD)
                 .setFlags(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT).build();
         MultiWrapper w = new MultiWrapper(info);
-        assertSame(clip, w.getClip2());
-        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, w.getFlags2());
-        assertEquals(ContentInfo.SOURCE_CLIPBOARD, w.getSource2());
+        assertSame(clip, w.getClip());
+        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, w.getFlags());
+        assertEquals(ContentInfo.SOURCE_CLIPBOARD, w.getSource());
         assertSame(info, w.getContentInfo());
         assertEquals("ContentInfoCompat{" + info + "}", w.toString());
         assertEquals("a|T|b|*", MultiWrapper.tagPair("a", "b"));
