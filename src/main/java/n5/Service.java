@@ -15,7 +15,7 @@ public final class Service {
     boolean initialized;
 
     public Service(Context context) {
-        this.session = new Session(context.getSharedPreferences("analytics", 0));
+        this.session = new Session(context.getSharedPreferences("analytics", Context.MODE_PRIVATE));
         this.eventLogger = new EventLogger(this.logs.verbose);
         this.initialized = true;
     }

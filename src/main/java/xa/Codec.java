@@ -4,8 +4,6 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 
 public final class Codec {
-    public static final Codec INSTANCE = new Codec();
-
     public static String decode(ByteBuffer buffer) {
         return buffer == null ? null : StandardCharsets.UTF_8.decode(buffer).toString();
     }

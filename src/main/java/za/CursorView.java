@@ -3,7 +3,7 @@ package za;
 import android.content.Context;
 import android.view.View;
 
-public final class CursorView extends View implements oa.Host {
+public final class CursorView extends View {
     public CursorView(Context context) {
         super(context);
     }

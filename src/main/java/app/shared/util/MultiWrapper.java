@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -84,7 +85,6 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -151,7 +151,6 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
      */
     public final void writeFloat(float value, int fieldNumber) {
         CodedOutputStream output = (CodedOutputStream) this.delegate;
-        output.getClass();
         output.writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
     }
 
@@ -298,7 +297,7 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
             session2.startPending.setValue(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
-            if (runningAppProcessInfo.importance == 100) {
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 Logs logs = service.logs;
                 Service.verifyLogs(logs);
                 logs.verbose.log("Detected application was in foreground");
@@ -472,11 +471,11 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
         for (int i = 0; i < list.size(); i++) {
             // true becomes 0 (PERMISSION_GRANTED) and false -1 (PERMISSION_DENIED); every value
             // must be a Boolean.
-            grantResults[i] = ((Boolean) list.get(i)).booleanValue() ? 0 : -1;
+            grantResults[i] = ((Boolean) list.get(i)).booleanValue() ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         }
         // Results are matched to requests first in, first out; with none queued, only a warning is
         // logged.
-        PermissionRequest request = (PermissionRequest) ((HostFragment) this.delegate).launchedFragments.pollFirst();
+        PermissionRequest request = ((HostFragment) this.delegate).launchedFragments.pollFirst();
         if (request == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
         } else {
@@ -523,7 +522,7 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
             if (i >= size) {
                 i = -1;
                 break;
-            } else if (action == ((Entry) ((MenuState) this.delegate).entries.get(i)).token) {
+            } else if (action == ((MenuState) this.delegate).entries.get(i).token) {
                 break;
             } else {
                 i++;
@@ -534,7 +533,7 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
             int i2 = i + 1;
             Entry next = null;
             if (i2 < ((MenuState) this.delegate).entries.size()) {
-                next = (Entry) ((MenuState) this.delegate).entries.get(i2);
+                next = ((MenuState) this.delegate).entries.get(i2);
             }
             // Posted 200 ms later with the action as its token, so cancelPendingMenu can remove
             // it.
@@ -551,10 +550,8 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
     @Override
     public final void onMessage(ByteBuffer byteBuffer, qa.Sink reply) {
         qa.Decoder decoder = (qa.Decoder) this.delegate;
-        Codec.INSTANCE.getClass();
         Codec.decode(byteBuffer);
         decoder.getClass();
-        ((qa.Decoder) this.delegate).getClass();
     }
 
     @Override
@@ -570,50 +567,49 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
     public final void setPointerIconByName(String str) {
         da.CursorHelper helper = (da.CursorHelper) this.delegate;
         za.CursorView view = (za.CursorView) helper.view;
-        helper.getClass();
         // The name table is built once on first use and kept in a static field shared by all
         // helpers; several names map to the same icon type.
         if (da.CursorHelper.cursorIcons == null) {
-            IconMap concurrentHashMap = new IconMap(0);
-            concurrentHashMap.put("alias", 1010);
-            concurrentHashMap.put("allScroll", 1013);
-            concurrentHashMap.put("basic", 1000);
-            concurrentHashMap.put("cell", 1006);
-            concurrentHashMap.put("click", 1002);
-            concurrentHashMap.put("contextMenu", 1001);
-            concurrentHashMap.put("copy", 1011);
-            concurrentHashMap.put("forbidden", 1012);
-            concurrentHashMap.put("grab", 1020);
-            concurrentHashMap.put("grabbing", 1021);
-            concurrentHashMap.put("help", 1003);
-            concurrentHashMap.put("move", 1013);
-            concurrentHashMap.put("none", 0);
-            concurrentHashMap.put("noDrop", 1012);
-            concurrentHashMap.put("precise", 1007);
-            concurrentHashMap.put("text", 1008);
-            concurrentHashMap.put("resizeColumn", 1014);
-            concurrentHashMap.put("resizeDown", 1015);
-            concurrentHashMap.put("resizeDownLeft", 1016);
-            concurrentHashMap.put("resizeDownRight", 1017);
-            concurrentHashMap.put("resizeLeft", 1014);
-            concurrentHashMap.put("resizeLeftRight", 1014);
-            concurrentHashMap.put("resizeRight", 1014);
-            concurrentHashMap.put("resizeRow", 1015);
-            concurrentHashMap.put("resizeUp", 1015);
-            concurrentHashMap.put("resizeUpDown", 1015);
-            concurrentHashMap.put("resizeUpLeft", 1017);
-            concurrentHashMap.put("resizeUpRight", 1016);
-            concurrentHashMap.put("resizeUpLeftDownRight", 1017);
-            concurrentHashMap.put("resizeUpRightDownLeft", 1016);
-            concurrentHashMap.put("verticalText", 1009);
-            concurrentHashMap.put("wait", 1004);
-            concurrentHashMap.put("zoomIn", 1018);
-            concurrentHashMap.put("zoomOut", 1019);
-            da.CursorHelper.cursorIcons = concurrentHashMap;
+            IconMap icons = new IconMap(0);
+            icons.put("alias", PointerIcon.TYPE_ALIAS);
+            icons.put("allScroll", PointerIcon.TYPE_ALL_SCROLL);
+            icons.put("basic", PointerIcon.TYPE_ARROW);
+            icons.put("cell", PointerIcon.TYPE_CELL);
+            icons.put("click", PointerIcon.TYPE_HAND);
+            icons.put("contextMenu", PointerIcon.TYPE_CONTEXT_MENU);
+            icons.put("copy", PointerIcon.TYPE_COPY);
+            icons.put("forbidden", PointerIcon.TYPE_NO_DROP);
+            icons.put("grab", PointerIcon.TYPE_GRAB);
+            icons.put("grabbing", PointerIcon.TYPE_GRABBING);
+            icons.put("help", PointerIcon.TYPE_HELP);
+            icons.put("move", PointerIcon.TYPE_ALL_SCROLL);
+            icons.put("none", PointerIcon.TYPE_NULL);
+            icons.put("noDrop", PointerIcon.TYPE_NO_DROP);
+            icons.put("precise", PointerIcon.TYPE_CROSSHAIR);
+            icons.put("text", PointerIcon.TYPE_TEXT);
+            icons.put("resizeColumn", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW);
+            icons.put("resizeDown", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW);
+            icons.put("resizeDownLeft", PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW);
+            icons.put("resizeDownRight", PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW);
+            icons.put("resizeLeft", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW);
+            icons.put("resizeLeftRight", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW);
+            icons.put("resizeRight", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW);
+            icons.put("resizeRow", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW);
+            icons.put("resizeUp", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW);
+            icons.put("resizeUpDown", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW);
+            icons.put("resizeUpLeft", PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW);
+            icons.put("resizeUpRight", PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW);
+            icons.put("resizeUpLeftDownRight", PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW);
+            icons.put("resizeUpRightDownLeft", PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW);
+            icons.put("verticalText", PointerIcon.TYPE_VERTICAL_TEXT);
+            icons.put("wait", PointerIcon.TYPE_WAIT);
+            icons.put("zoomIn", PointerIcon.TYPE_ZOOM_IN);
+            icons.put("zoomOut", PointerIcon.TYPE_ZOOM_OUT);
+            da.CursorHelper.cursorIcons = icons;
         }
         // Unknown names fall back to the same icon type as "basic".
-        int intValue = (Integer) da.CursorHelper.cursorIcons.getOrDefault(str, 1000);
-        view.setPointerIcon(PointerIcon.getSystemIcon(((oa.Host) ((za.CursorView) helper.view)).getContext(), intValue));
+        int type = da.CursorHelper.cursorIcons.getOrDefault(str, PointerIcon.TYPE_ARROW);
+        view.setPointerIcon(PointerIcon.getSystemIcon(view.getContext(), type));
     }
 
     @Override
@@ -668,7 +664,6 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
         bb.Channel channel = (bb.Channel) this.delegate;
         Dispatcher dispatcher = channel.dispatcher;
         Target target = channel.target;
-        dispatcher.getClass();
         e.Poster poster = new e.Poster(target, 26, str);
         dispatcher.handler.post(poster);
     }
@@ -678,8 +673,7 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
         // The listener is stored before the queued tasks run; they run in insertion order, and
         // then the queue and saved state are cleared.
         queue.listener = listener;
-        for (t4.Task task : (LinkedList<t4.Task>) queue.pending) {
-            Listener current = ((j5.PendingQueue) this.delegate).listener;
+        for (t4.Task task : queue.pending) {
             task.run();
         }
         ((j5.PendingQueue) this.delegate).pending.clear();
@@ -728,7 +722,6 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
      */
     public final void writeDouble(int fieldNumber, double value) {
         CodedOutputStream output = (CodedOutputStream) this.delegate;
-        output.getClass();
         output.writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
@@ -744,8 +737,7 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
             this.delegate = context.getApplicationContext();
             return;
         }
-        this.delegate = context.getSharedPreferences("com.google.android.gms.appid", 0);
-        Object lock = e0.ContextSupport.LOCK;
+        this.delegate = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         File dir = e0.ContextDirs.noBackupDir(context);
         File file = new File(dir, "com.google.android.gms.appid-no-backup");
         // The marker lives in the no-backup directory, which Android leaves out of backups. When
@@ -770,7 +762,7 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
             } catch (IOException e) {
                 // A failed file creation keeps the stored preferences and logs only when DEBUG (3)
                 // is enabled.
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
                 }
             }
@@ -806,7 +798,6 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
     public MultiWrapper(Set set) {
         this.kind = 0;
         this.delegate = new HashMap<>();
-        new HashMap<>();
         Iterator iterator = set.iterator();
         // Only an empty set builds an instance. For a non-empty one the first element goes to
         // a8.Checks.reject, and if that returns, throw null raises NullPointerException.

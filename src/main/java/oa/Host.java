@@ -1,7 +1,0 @@
-package oa;
-
-import android.content.Context;
-
-public interface Host {
-    Context getContext();
-}
