@@ -208,10 +208,10 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
     }
 
     // Picks the logger for the level and flags, then logs the message with up to three arguments.
-    public final void log(int i, String str, List list, boolean z, boolean z2) {
+    public final void log(int level, String message, List args, boolean monitored, boolean plain) {
         // Level mapping after the minus one: 1 debug, 2 error, 4 verbose, 5 warning; 3 and any
         // other value fall through to info.
-        int i2 = i - 1;
+        int i2 = level - 1;
         Logger target;
         if (i2 == 0) {
             Logs logs = ((Service) ((Controller) this.delegate).owner).logs;
@@ -219,13 +219,13 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
             target = logs.debug;
         } else if (i2 == 1) {
             Service service = (Service) ((Controller) this.delegate).owner;
-            // For error and warning, z picks the monitored logger; otherwise z2 true picks the
+            // For error and warning, monitored picks that logger; otherwise plain true picks the
             // plain one and false the not-monitored one.
-            if (z) {
+            if (monitored) {
                 Logs logs = service.logs;
                 Service.verifyLogs(logs);
                 target = logs.errorMonitored;
-            } else if (!z2) {
+            } else if (!plain) {
                 Logs logs = service.logs;
                 Service.verifyLogs(logs);
                 target = logs.errorNotMonitored;
@@ -244,11 +244,11 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
             target = logs.info;
         } else {
             Service service = (Service) ((Controller) this.delegate).owner;
-            if (z) {
+            if (monitored) {
                 Logs logs = service.logs;
                 Service.verifyLogs(logs);
                 target = logs.warningMonitored;
-            } else if (!z2) {
+            } else if (!plain) {
                 Logs logs = service.logs;
                 Service.verifyLogs(logs);
                 target = logs.warningNotMonitored;
@@ -261,20 +261,20 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
         // Only one to three arguments are passed on; an empty list or one longer than three logs
         // the message alone. The two-argument call takes the message last, the others take it in a
         // different position.
-        int size = list.size();
+        int size = args.size();
         if (size != 1) {
             if (size != 2) {
                 if (size != 3) {
-                    target.log(str);
+                    target.log(message);
                     return;
                 }
-                target.logWithThreeArgs(str, list.get(0), list.get(1), list.get(2));
+                target.logWithThreeArgs(message, args.get(0), args.get(1), args.get(2));
                 return;
             }
-            target.logWithArgs(list.get(0), list.get(1), str);
+            target.logWithArgs(args.get(0), args.get(1), message);
             return;
         }
-        target.logWithArg(list.get(0), str);
+        target.logWithArg(args.get(0), message);
     }
 
     /**
@@ -628,27 +628,27 @@ public final class MultiWrapper implements Alpha, Callbacks, Focus, Dispatchable
     }
 
     // Corrects the block in place; a non-zero mode works on one of two interleaved halves.
-    public final int decodeReedSolomon(byte[] bArr, int i, int i2, int i3, int i4) throws ChecksumException {
-        // A non-zero i4 takes every second byte, so the buffer holds half of the i2 + i3
+    public final int decodeReedSolomon(byte[] codewordBytes, int start, int dataCodewords, int ecCodewords, int mode) throws ChecksumException {
+        // A non-zero mode takes every second byte, so the buffer holds half of all the
         // codewords; in that mode the total must be even for each half to fit exactly.
-        int[] iArr = new int[(i2 + i3) / (i4 == 0 ? 1 : 2)];
-        for (int i5 = 0; i5 < i2 + i3; i5++) {
+        int[] codewords = new int[(dataCodewords + ecCodewords) / (mode == 0 ? 1 : 2)];
+        for (int i = 0; i < dataCodewords + ecCodewords; i++) {
             // Mode 1 reads the even positions and mode 2 the odd ones, e.g. a total of 10 in mode
             // 2 uses positions 1, 3, 5, 7 and 9.
-            if (i4 == 0 || i5 % 2 == i4 - 1) {
-                iArr[i5 / (i4 == 0 ? 1 : 2)] = bArr[i5 + i] & 255;
+            if (mode == 0 || i % 2 == mode - 1) {
+                codewords[i / (mode == 0 ? 1 : 2)] = codewordBytes[i + start] & 255;
             }
         }
         try {
-            int s = ((ReedSolomonDecoder) this.delegate).decodeWithECCount(iArr, i3 / (i4 == 0 ? 1 : 2));
-            // Only the first i2 data positions are written back, and only after decoding succeeds,
-            // so a failure leaves bArr unchanged.
-            for (int i6 = 0; i6 < i2; i6++) {
-                if (i4 == 0 || i6 % 2 == i4 - 1) {
-                    bArr[i6 + i] = (byte) iArr[i6 / (i4 == 0 ? 1 : 2)];
+            int errorsCorrected = ((ReedSolomonDecoder) this.delegate).decodeWithECCount(codewords, ecCodewords / (mode == 0 ? 1 : 2));
+            // Only the first dataCodewords positions are written back, and only after decoding
+            // succeeds, so a failure leaves codewordBytes unchanged.
+            for (int i = 0; i < dataCodewords; i++) {
+                if (mode == 0 || i % 2 == mode - 1) {
+                    codewordBytes[i + start] = (byte) codewords[i / (mode == 0 ? 1 : 2)];
                 }
             }
-            return s;
+            return errorsCorrected;
         } catch (ReedSolomonException e) {
             // Decoder failures leave as ChecksumException.
             throw ChecksumException.getChecksumInstance();
