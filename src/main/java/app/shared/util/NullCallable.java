@@ -10,7 +10,6 @@ public final class NullCallable implements Callable {
      */
     @Override
     public final Object call() {
-        t2.TaggedLog logger = Diagnostic.LOGGER;
         return null;
     }
 }

@@ -157,7 +157,7 @@ public final class ParcelableCreator implements android.os.Parcelable.Creator {
                 MediaDescriptionCompat descriptionCompat = null;
                 // The framework creator reads the whole description. A null result is returned as
                 // a null MediaDescriptionCompat rather than an exception.
-                MediaDescription mediaDescription = (MediaDescription) MediaDescription.CREATOR.createFromParcel(parcel);
+                MediaDescription mediaDescription = MediaDescription.CREATOR.createFromParcel(parcel);
                 if (mediaDescription != null) {
                     String mediaId = mediaDescription.getMediaId();
                     CharSequence title = mediaDescription.getTitle();
